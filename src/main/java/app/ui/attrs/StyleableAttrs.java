@@ -193,7 +193,7 @@ public final class StyleableAttrs {
     };
 
     /**
-     * 126 entries. Ascending order puts the two smaller ids at index 0 and 1, so the first of the
+     * 125 entries. Ascending order puts the two smaller ids at index 0 and 1, so the first of the
      * larger ids, 2130903042, is index 2. Adding a small id would shift every larger id up by one.
      */
     public static final int[] attrIdSet019 = new int[] {
@@ -676,7 +676,7 @@ public final class StyleableAttrs {
     };
 
     /**
-     * 116 entries. Compared with attrIdSet038 it has a different set of small ids and lacks
+     * 115 entries. Compared with attrIdSet038 it has a different set of small ids and lacks
      * several larger ones, so positions cannot be carried over from that array.
      */
     public static final int[] attrIdSet039 = new int[] {
@@ -926,7 +926,7 @@ public final class StyleableAttrs {
     };
 
     /**
-     * 123 entries. The two extra small ids, 16843189 and 16843190, put 2130903088 at index 29
+     * 122 entries. The two extra small ids, 16843189 and 16843190, put 2130903088 at index 29
      * rather than the 27 it has in attrIdSet038 and attrIdSet042.
      */
     public static final int[] attrIdSet043 = new int[] {
@@ -1361,7 +1361,7 @@ public final class StyleableAttrs {
     };
 
     /**
-     * 77 entries. 2130903578 is absent from the run 2130903544 to 2130903589, so ids after that
+     * 76 entries. 2130903578 is absent from the run 2130903544 to 2130903589, so ids after that
      * gap sit one index lower than their distance from 2130903544 would suggest.
      */
     public static final int[] attrIdSet070 = new int[] {
@@ -2152,7 +2152,7 @@ public final class StyleableAttrs {
     };
 
     /**
-     * 66 entries. The five smaller ids take index 0 to 4, so 2130903145 is index 5.
+     * 65 entries. The five smaller ids take index 0 to 4, so 2130903145 is index 5.
      */
     public static final int[] attrIdSet138 = new int[] {
         16842766,
@@ -2229,7 +2229,7 @@ public final class StyleableAttrs {
     };
 
     /**
-     * 31 entries. The two smaller ids take index 0 and 1, so 2130903164 is index 2.
+     * 30 entries. The two smaller ids take index 0 and 1, so 2130903164 is index 2.
      */
     public static final int[] attrIdSet140 = new int[] {
         16842927,
